@@ -40,8 +40,7 @@ public class AppJmsConsumer {
 			}
 		}else {
 			// Anything that is not an AppJmsVo goes out as a Spring application event instead.
-			JmsReceiverEvent ev=new JmsReceiverEvent(model);
-			AppUtil.publishEvent(ev);
+			AppUtil.publishEvent(new JmsReceiverEvent(model));
 		}
 	}
 }

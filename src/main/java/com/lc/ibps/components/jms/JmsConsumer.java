@@ -33,8 +33,7 @@ public class JmsConsumer {
 			}
 		}else {
 			// Non-JmsVo payloads are republished as application events.
-			JmsReceiverEvent ev=new JmsReceiverEvent(model);
-			AppUtil.publishEvent(ev);
+			AppUtil.publishEvent(new JmsReceiverEvent(model));
 		}
 	}
 }

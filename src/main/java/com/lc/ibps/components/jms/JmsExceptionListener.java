@@ -17,8 +17,7 @@ public class JmsExceptionListener implements ExceptionListener{
 	@Override
 	public void onException(JMSException ex) {
 		// The exception is only logged, with its full stack trace. Nothing is rethrown.
-		String message=ExceptionUtil.getStackTraceAsString(ex);
-		logger.error(message);
+		logger.error(ExceptionUtil.getStackTraceAsString(ex));
 	}
 
 }

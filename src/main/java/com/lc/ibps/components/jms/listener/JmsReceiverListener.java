@@ -13,8 +13,7 @@ public class JmsReceiverListener implements ApplicationListener<JmsReceiverEvent
 	public void onApplicationEvent(JmsReceiverEvent ev) {
 		// Gets payloads the consumers could not match to a typed message, and only logs them at
 		// debug level.
-		Object obj=ev.getSource();
-		logger.debug("&&& consumer the message: {}", obj);
+		logger.debug("&&& consumer the message: {}", ev.getSource());
 	}
 
 }
